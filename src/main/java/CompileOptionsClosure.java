@@ -1,0 +1,138 @@
+import groovy.lang.Closure;
+import groovy.lang.MetaClass;
+import groovy.transform.Generated;
+
+import java.lang.ref.SoftReference;
+
+import org.codehaus.groovy.reflection.ClassInfo;
+import org.codehaus.groovy.runtime.GeneratedClosure;
+import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
+import org.codehaus.groovy.runtime.callsite.CallSite;
+import org.codehaus.groovy.runtime.callsite.CallSiteArray;
+import org.gradle.api.JavaVersion;
+import org.gradle.internal.classpath.InstrumentableClosure;
+import org.gradle.internal.classpath.Instrumented;
+import org.gradle.internal.classpath.InstrumentedClosuresHelper;
+import org.gradle.internal.classpath.InstrumentedGroovyMetaClassHelper;
+import org.gradle.internal.instrumentation.api.types.BytecodeInterceptorFilter;
+import org.gradle.internal.scripts.ScriptOrigin;
+
+public final class CompileOptionsClosure extends Closure
+        implements GeneratedClosure, ScriptOrigin, InstrumentableClosure {
+    private static final String __originalClassName =
+            "_BuildScript_$_run_closure1$_closure6";
+    private static final String __signature = "3fd8601197df4be3c31c04daaa97214a";
+
+    private static ClassInfo $staticClassInfo;
+    public static transient boolean __$stMC;
+    private static     SoftReference        $callSiteArray;
+    private            boolean              $isEffectivelyInstrumented;
+
+    public String getOriginalClassName() {
+        return __originalClassName;
+    }
+
+    public String getContentHash() {
+        return __signature;
+    }
+
+    public CompileOptionsClosure(Object _outerInstance, Object _thisObject) {
+        super(_outerInstance, _thisObject);
+        // CallSiteArray instantiation
+        $getCallSiteArray();
+    }
+
+    public Object doCall$original(Object it) {
+        CallSite[] $getCallSiteArray = $getCallSiteArray();
+        Object $runResult = $getCallSiteArray[0].callCurrent(this,
+                $getCallSiteArray[1].callGetProperty(JavaVersion.class));
+        // sourceCompatibility
+
+        $runResult = $getCallSiteArray[2].callCurrent(this,
+                $getCallSiteArray[3].callGetProperty(JavaVersion.class));
+        // targetCompatibility
+
+        return $runResult;
+    }
+
+    public Object doCall(Object it) {
+        InstrumentedClosuresHelper.enterInstrumentedClosure(this);
+        try {
+            return doCall$original(it);
+        } finally {
+            InstrumentedClosuresHelper.leaveInstrumentedClosure(this);
+        }
+    }
+
+    @Generated
+    public Object doCall$original() {
+        $getCallSiteArray();
+        Object result = this.doCall(null);
+        return result;
+    }
+
+    public Object doCall() {
+        InstrumentedClosuresHelper.enterInstrumentedClosure(this);
+        try {
+            return doCall$original();
+        } finally {
+            InstrumentedClosuresHelper.leaveInstrumentedClosure(this);
+        }
+    }
+
+    protected MetaClass $getStaticMetaClass() {
+        Class __currModClass = getClass();
+        if (__currModClass != CompileOptionsClosure.class) {
+            return ScriptBytecodeAdapter.initMetaClass(this);
+        } else {
+            ClassInfo classInfo = $staticClassInfo;
+            if (classInfo == null) {
+                classInfo = $staticClassInfo = ClassInfo.getClassInfo(__currModClass);
+            }
+            return classInfo.getMetaClass();
+        }
+    }
+
+    private static CallSite[] $getCallSiteArray() {
+        CallSiteArray csa = null;
+        SoftReference s = $callSiteArray;
+        if (s == null || (csa = (CallSiteArray) s.get()) == null) {
+            csa = $instrumentedCallSiteArray();
+            $callSiteArray = new SoftReference<>(csa);
+        }
+        return csa.array;
+    }
+
+    // Call sites with Gradle's bytecode interceptors registered
+    private static CallSiteArray $instrumentedCallSiteArray() {
+        CallSiteArray csa = $createCallSiteArray();
+        Instrumented.groovyCallSites(csa, BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
+        return csa;
+    }
+
+    private static CallSiteArray $createCallSiteArray() {
+        String[] names = new String[4];
+        CompileOptionsClosure.$createCallSiteArray_1(names);
+        return new CallSiteArray(CompileOptionsClosure.class, names);
+    }
+
+    private static void $createCallSiteArray_1(String[] names) {
+        names[0] = "sourceCompatibility";
+        names[1] = "VERSION_17";
+        names[2] = "targetCompatibility";
+        names[3] = "VERSION_17";
+    }
+
+    @Override
+    public void setDelegate(Object delegate$) {
+        InstrumentedGroovyMetaClassHelper.addInvocationHooksInClosureDispatchObject(delegate$,
+                this.$isEffectivelyInstrumented, BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
+        super.setDelegate(delegate$);
+    }
+
+    public void makeEffectivelyInstrumented() {
+        this.$isEffectivelyInstrumented = true;
+        InstrumentedGroovyMetaClassHelper.addInvocationHooksToEffectivelyInstrumentClosure(this,
+                BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
+    }
+}

@@ -1,0 +1,142 @@
+import groovy.lang.Closure;
+import groovy.lang.MetaClass;
+import groovy.transform.Generated;
+
+import java.lang.ref.SoftReference;
+
+import org.codehaus.groovy.reflection.ClassInfo;
+import org.codehaus.groovy.runtime.GeneratedClosure;
+import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
+import org.codehaus.groovy.runtime.callsite.CallSite;
+import org.codehaus.groovy.runtime.callsite.CallSiteArray;
+import org.gradle.internal.classpath.InstrumentableClosure;
+import org.gradle.internal.classpath.Instrumented;
+import org.gradle.internal.classpath.InstrumentedClosuresHelper;
+import org.gradle.internal.classpath.InstrumentedGroovyMetaClassHelper;
+import org.gradle.internal.classpath.declarations.GroovyDynamicDispatchInterceptors;
+import org.gradle.internal.instrumentation.api.types.BytecodeInterceptorFilter;
+import org.gradle.internal.scripts.ScriptOrigin;
+
+public final class ReleaseBuildTypeClosure extends Closure
+        implements GeneratedClosure, ScriptOrigin, InstrumentableClosure {
+    private static final String __originalClassName =
+            "_BuildScript_$_run_closure1$_closure5$_closure8";
+    private static final String __signature = "0d50aae45405932bd2c6a6ec39d9fe2d";
+
+    private static ClassInfo $staticClassInfo;
+    public static transient boolean __$stMC;
+    private static     SoftReference        $callSiteArray;
+    private            boolean              $isEffectivelyInstrumented;
+
+    public String getOriginalClassName() {
+        return __originalClassName;
+    }
+
+    public String getContentHash() {
+        return __signature;
+    }
+
+    public ReleaseBuildTypeClosure(Object _outerInstance, Object _thisObject) {
+        super(_outerInstance, _thisObject);
+        // CallSiteArray instantiation
+        $getCallSiteArray();
+    }
+
+    public Object doCall$original(Object it) {
+        CallSite[] $getCallSiteArray = $getCallSiteArray();
+        Object $runResult;
+
+        $runResult = $getCallSiteArray[0].callCurrent(this, false); // minifyEnabled
+        $getCallSiteArray[1].callGroovyObjectGetProperty(this); // signingConfig
+        GroovyDynamicDispatchInterceptors.intercept_setGroovyObjectProperty(false,
+                ReleaseBuildTypeClosure.class, this, "debuggable",
+                "build_8ywk0pcth2p9dzagionf9mc1w$_run_closure1$_closure5$_closure8",
+                BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
+        $runResult = $getCallSiteArray[2].callCurrent(this,
+                $getCallSiteArray[3].callCurrent(this, "proguard-android-optimize.txt"),
+                "proguard-rules.pro"); // proguardFiles
+
+        return $runResult;
+    }
+
+    public Object doCall(Object it) {
+        InstrumentedClosuresHelper.enterInstrumentedClosure(this);
+        try {
+            return doCall$original(it);
+        } finally {
+            InstrumentedClosuresHelper.leaveInstrumentedClosure(this);
+        }
+    }
+
+    @Generated
+    public Object doCall$original() {
+        $getCallSiteArray();
+        Object result = this.doCall(null);
+        return result;
+    }
+
+    public Object doCall() {
+        InstrumentedClosuresHelper.enterInstrumentedClosure(this);
+        try {
+            return doCall$original();
+        } finally {
+            InstrumentedClosuresHelper.leaveInstrumentedClosure(this);
+        }
+    }
+
+    protected MetaClass $getStaticMetaClass() {
+        Class __currModClass = getClass();
+        if (__currModClass != ReleaseBuildTypeClosure.class) {
+            return ScriptBytecodeAdapter.initMetaClass(this);
+        } else {
+            ClassInfo classInfo = $staticClassInfo;
+            if (classInfo == null) {
+                classInfo = $staticClassInfo = ClassInfo.getClassInfo(__currModClass);
+            }
+            return classInfo.getMetaClass();
+        }
+    }
+
+    private static CallSite[] $getCallSiteArray() {
+        CallSiteArray csa = null;
+        SoftReference s = $callSiteArray;
+        if (s == null || (csa = (CallSiteArray) s.get()) == null) {
+            csa = $instrumentedCallSiteArray();
+            $callSiteArray = new SoftReference<>(csa);
+        }
+        return csa.array;
+    }
+
+    // Call sites with Gradle's bytecode interceptors registered
+    private static CallSiteArray $instrumentedCallSiteArray() {
+        CallSiteArray csa = $createCallSiteArray();
+        Instrumented.groovyCallSites(csa, BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
+        return csa;
+    }
+
+    private static CallSiteArray $createCallSiteArray() {
+        String[] names = new String[4];
+        ReleaseBuildTypeClosure.$createCallSiteArray_1(names);
+        return new CallSiteArray(ReleaseBuildTypeClosure.class, names);
+    }
+
+    private static void $createCallSiteArray_1(String[] names) {
+        names[0] = "minifyEnabled";
+        names[1] = "signingConfig";
+        names[2] = "proguardFiles";
+        names[3] = "getDefaultProguardFile";
+    }
+
+    @Override
+    public void setDelegate(Object delegate$) {
+        InstrumentedGroovyMetaClassHelper.addInvocationHooksInClosureDispatchObject(delegate$,
+                this.$isEffectivelyInstrumented, BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
+        super.setDelegate(delegate$);
+    }
+
+    public void makeEffectivelyInstrumented() {
+        this.$isEffectivelyInstrumented = true;
+        InstrumentedGroovyMetaClassHelper.addInvocationHooksToEffectivelyInstrumentClosure(this,
+                BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
+    }
+}
