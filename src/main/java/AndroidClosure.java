@@ -40,7 +40,7 @@ public final class AndroidClosure extends Closure
         $getCallSiteArray();
     }
 
-    public Object doCall$original(Object it) {
+    public Object doCall$original(Object it) throws Throwable {
         CallSite[] $getCallSiteArray = $getCallSiteArray();
         Object $runResult;
 
@@ -63,7 +63,7 @@ public final class AndroidClosure extends Closure
         return $runResult;
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
         try {
             return doCall$original(it);
@@ -73,13 +73,13 @@ public final class AndroidClosure extends Closure
     }
 
     @Generated
-    public Object doCall$original() {
+    public Object doCall$original() throws Throwable {
         $getCallSiteArray();
         Object result = this.doCall(null);
         return result;
     }
 
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
         try {
             return doCall$original();

@@ -7,6 +7,7 @@ import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.api.internal.project.ProjectScript;
+import org.gradle.internal.UncheckedException;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.instrumentation.api.types.BytecodeInterceptorFilter;
 import org.gradle.internal.scripts.ScriptOrigin;
@@ -33,6 +34,7 @@ public class AppBuildScript extends ProjectScript implements ScriptOrigin {
     }
 
     public Object run() {
+        try {
         CallSite[] $getCallSiteArray = $getCallSiteArray();
         // The android block runs before dependencies, and the value of the last call is returned.
         Object $runResult = $getCallSiteArray[0].callCurrent(this,
@@ -42,6 +44,9 @@ public class AppBuildScript extends ProjectScript implements ScriptOrigin {
                 new DependenciesClosure(this, this)); // dependencies
 
         return $runResult;
+        } catch (Throwable e) {
+            throw UncheckedException.throwAsUncheckedException(e);
+        }
     }
 
     protected MetaClass $getStaticMetaClass() {

@@ -41,7 +41,7 @@ public final class BuildFeaturesClosure extends Closure
         $getCallSiteArray();
     }
 
-    public Object doCall$original(Object it) {
+    public Object doCall$original(Object it) throws Throwable {
         CallSite[] $getCallSiteArray = $getCallSiteArray();
         Object $runResult = $getCallSiteArray[0].callCurrent(this, true);
         // viewBinding
@@ -49,7 +49,7 @@ public final class BuildFeaturesClosure extends Closure
         return $runResult;
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
         try {
             return doCall$original(it);
@@ -59,13 +59,13 @@ public final class BuildFeaturesClosure extends Closure
     }
 
     @Generated
-    public Object doCall$original() {
+    public Object doCall$original() throws Throwable {
         $getCallSiteArray();
         Object result = this.doCall(null);
         return result;
     }
 
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
         try {
             return doCall$original();

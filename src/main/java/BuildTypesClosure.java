@@ -40,7 +40,7 @@ public final class BuildTypesClosure extends Closure implements GeneratedClosure
         $getCallSiteArray();
     }
 
-    public Object doCall$original(Object it) {
+    public Object doCall$original(Object it) throws Throwable {
         CallSite[] $getCallSiteArray = $getCallSiteArray();
         Object $runResult = $getCallSiteArray[0].callCurrent(this,
                 new ReleaseBuildTypeClosure(this, getThisObject())); // release
@@ -48,7 +48,7 @@ public final class BuildTypesClosure extends Closure implements GeneratedClosure
         return $runResult;
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
         try {
             return doCall$original(it);
@@ -58,13 +58,13 @@ public final class BuildTypesClosure extends Closure implements GeneratedClosure
     }
 
     @Generated
-    public Object doCall$original() {
+    public Object doCall$original() throws Throwable {
         $getCallSiteArray();
         Object result = this.doCall(null);
         return result;
     }
 
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
         try {
             return doCall$original();

@@ -42,7 +42,7 @@ public final class CompileOptionsClosure extends Closure
         $getCallSiteArray();
     }
 
-    public Object doCall$original(Object it) {
+    public Object doCall$original(Object it) throws Throwable {
         CallSite[] $getCallSiteArray = $getCallSiteArray();
         Object $runResult = $getCallSiteArray[0].callCurrent(this,
                 $getCallSiteArray[1].callGetProperty(JavaVersion.class));
@@ -55,7 +55,7 @@ public final class CompileOptionsClosure extends Closure
         return $runResult;
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
         try {
             return doCall$original(it);
@@ -65,13 +65,13 @@ public final class CompileOptionsClosure extends Closure
     }
 
     @Generated
-    public Object doCall$original() {
+    public Object doCall$original() throws Throwable {
         $getCallSiteArray();
         Object result = this.doCall(null);
         return result;
     }
 
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
         try {
             return doCall$original();

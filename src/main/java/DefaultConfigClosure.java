@@ -41,7 +41,7 @@ public final class DefaultConfigClosure extends Closure implements GeneratedClos
         $getCallSiteArray();
     }
 
-    public Object doCall$original(Object it) {
+    public Object doCall$original(Object it) throws Throwable {
         CallSite[] $getCallSiteArray = $getCallSiteArray();
         Object $runResult;
 
@@ -58,7 +58,7 @@ public final class DefaultConfigClosure extends Closure implements GeneratedClos
         return $runResult;
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
         try {
             return doCall$original(it);
@@ -68,13 +68,13 @@ public final class DefaultConfigClosure extends Closure implements GeneratedClos
     }
 
     @Generated
-    public Object doCall$original() {
+    public Object doCall$original() throws Throwable {
         $getCallSiteArray();
         Object result = this.doCall(null);
         return result;
     }
 
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
         try {
             return doCall$original();
