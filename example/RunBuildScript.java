@@ -5,6 +5,8 @@
  * script configured.
  */
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 import com.android.build.gradle.AndroidApplicationPlugin;
 import com.android.build.gradle.AndroidExtension;
@@ -17,7 +19,7 @@ import org.gradle.api.internal.project.ProjectInternal;
 import org.gradle.testfixtures.ProjectBuilder;
 
 public class RunBuildScript {
-    public static final String[] CONFIGURATIONS =
+    private static final String[] CONFIGURATIONS =
             {"implementation", "testImplementation", "androidTestImplementation"};
 
     /** A Gradle project in the directory given, with the Android plugin applied. */
@@ -32,6 +34,17 @@ public class RunBuildScript {
         AppBuildScript script = new AppBuildScript();
         script.init(project, ((ProjectInternal) project).getServices());
         script.run();
+    }
+
+    /** Each declared dependency, in order, as `configuration: group:name:version`. */
+    public static List<String> dependencies(Project project) {
+        List<String> declared = new ArrayList<>();
+        for (String name : CONFIGURATIONS) {
+            for (Dependency d : project.getConfigurations().getByName(name).getDependencies()) {
+                declared.add(name + ": " + d.getGroup() + ":" + d.getName() + ":" + d.getVersion());
+            }
+        }
+        return declared;
     }
 
     public static void main(String[] args) {
@@ -59,11 +72,6 @@ public class RunBuildScript {
                 + android.getCompileOptions().getTargetCompatibility());
         System.out.println("buildFeatures.viewBinding: "
                 + android.getBuildFeatures().getViewBinding());
-        for (String name : CONFIGURATIONS) {
-            for (Dependency d : project.getConfigurations().getByName(name).getDependencies()) {
-                System.out.println(name + ": " + d.getGroup() + ":" + d.getName() + ":"
-                        + d.getVersion());
-            }
-        }
+        dependencies(project).forEach(System.out::println);
     }
 }

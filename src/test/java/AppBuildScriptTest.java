@@ -3,7 +3,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
 import java.lang.ref.SoftReference;
@@ -21,7 +20,6 @@ import groovy.lang.MissingMethodException;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.api.JavaVersion;
 import org.gradle.api.Project;
-import org.gradle.api.artifacts.Dependency;
 import org.gradle.testfixtures.ProjectBuilder;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -43,16 +41,6 @@ class AppBuildScriptTest {
 
     private static AndroidExtension android(Project project) {
         return project.getExtensions().getByType(AndroidExtension.class);
-    }
-
-    private static List<String> dependencies(Project project) {
-        List<String> declared = new ArrayList<>();
-        for (String name : RunBuildScript.CONFIGURATIONS) {
-            for (Dependency d : project.getConfigurations().getByName(name).getDependencies()) {
-                declared.add(name + " " + d.getGroup() + ":" + d.getName() + ":" + d.getVersion());
-            }
-        }
-        return declared;
     }
 
     @Test
@@ -78,8 +66,8 @@ class AppBuildScriptTest {
     @Test
     void declaresMultidexFromInsideAndroid() {
         // android runs first, so its dependency is the first on implementation
-        assertEquals("implementation androidx.multidex:multidex:2.0.1",
-                dependencies(configured("app")).get(0));
+        assertEquals("implementation: androidx.multidex:multidex:2.0.1",
+                RunBuildScript.dependencies(configured("app")).get(0));
     }
 
     @Test
@@ -110,26 +98,26 @@ class AppBuildScriptTest {
 
     @Test
     void declaresTheProjectsDependenciesInOrder() {
-        List<String> declared = dependencies(configured("app"));
+        List<String> declared = RunBuildScript.dependencies(configured("app"));
         assertEquals(Arrays.asList(
-                "implementation androidx.appcompat:appcompat:1.6.1",
-                "implementation com.karumi:dexter:6.2.2",
-                "implementation com.google.android.gms:play-services-maps:18.2.0",
-                "implementation com.google.android.material:material:1.11.0",
-                "implementation androidx.cardview:cardview:1.0.0",
-                "implementation androidx.constraintlayout:constraintlayout:2.1.4",
-                "implementation de.hdodenhof:circleimageview:3.1.0",
-                "implementation com.github.dhaval2404:imagepicker:2.1",
-                "implementation com.android.volley:volley:1.2.1",
-                "implementation io.github.chaosleung:pinview:1.4.4",
-                "implementation com.squareup.picasso:picasso:2.71828",
-                "implementation com.google.android.gms:play-services-auth:21.1.1",
-                "implementation androidx.swiperefreshlayout:swiperefreshlayout:1.1.0",
-                "implementation com.google.android.gms:play-services-auth-api-phone:18.0.2",
-                "implementation androidx.activity:activity:1.8.0",
-                "testImplementation junit:junit:4.13.2",
-                "androidTestImplementation androidx.test.ext:junit:1.1.5",
-                "androidTestImplementation androidx.test.espresso:espresso-core:3.5.1"),
+                "implementation: androidx.appcompat:appcompat:1.6.1",
+                "implementation: com.karumi:dexter:6.2.2",
+                "implementation: com.google.android.gms:play-services-maps:18.2.0",
+                "implementation: com.google.android.material:material:1.11.0",
+                "implementation: androidx.cardview:cardview:1.0.0",
+                "implementation: androidx.constraintlayout:constraintlayout:2.1.4",
+                "implementation: de.hdodenhof:circleimageview:3.1.0",
+                "implementation: com.github.dhaval2404:imagepicker:2.1",
+                "implementation: com.android.volley:volley:1.2.1",
+                "implementation: io.github.chaosleung:pinview:1.4.4",
+                "implementation: com.squareup.picasso:picasso:2.71828",
+                "implementation: com.google.android.gms:play-services-auth:21.1.1",
+                "implementation: androidx.swiperefreshlayout:swiperefreshlayout:1.1.0",
+                "implementation: com.google.android.gms:play-services-auth-api-phone:18.0.2",
+                "implementation: androidx.activity:activity:1.8.0",
+                "testImplementation: junit:junit:4.13.2",
+                "androidTestImplementation: androidx.test.ext:junit:1.1.5",
+                "androidTestImplementation: androidx.test.espresso:espresso-core:3.5.1"),
                 declared.subList(1, declared.size()));
     }
 
@@ -148,7 +136,7 @@ class AppBuildScriptTest {
             assertNotNull(rebuilt);
             assertNotSame(cleared.get(i), rebuilt);
         }
-        assertEquals(dependencies(first), dependencies(second));
+        assertEquals(RunBuildScript.dependencies(first), RunBuildScript.dependencies(second));
         assertEquals(android(first).getNamespace(), android(second).getNamespace());
     }
 
