@@ -60,8 +60,7 @@ public final class BuildTypesClosure extends Closure implements GeneratedClosure
     @Generated
     public Object doCall$original() throws Throwable {
         $getCallSiteArray();
-        Object result = this.doCall(null);
-        return result;
+        return this.doCall(null);
     }
 
     public Object doCall() throws Throwable {

@@ -67,8 +67,7 @@ public final class CompileOptionsClosure extends Closure
     @Generated
     public Object doCall$original() throws Throwable {
         $getCallSiteArray();
-        Object result = this.doCall(null);
-        return result;
+        return this.doCall(null);
     }
 
     public Object doCall() throws Throwable {

@@ -70,8 +70,7 @@ public final class DefaultConfigClosure extends Closure implements GeneratedClos
     @Generated
     public Object doCall$original() throws Throwable {
         $getCallSiteArray();
-        Object result = this.doCall(null);
-        return result;
+        return this.doCall(null);
     }
 
     public Object doCall() throws Throwable {

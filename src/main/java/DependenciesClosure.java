@@ -112,8 +112,7 @@ public final class DependenciesClosure extends Closure
     @Generated
     public Object doCall$original() throws Throwable {
         $getCallSiteArray();
-        Object result = this.doCall(null);
-        return result;
+        return this.doCall(null);
     }
 
     public Object doCall() throws Throwable {
